@@ -27,7 +27,7 @@ public class SacrificeCommand {
                                             // means 10 blocks. The same squared distance picks the
                                             // closest candidate. Players that are not alive are
                                             // skipped.
-                                            class_3222 player = ((class_2168) context.getSource()).method_9207();
+                                            class_3222 player = context.getSource().method_9207();
 
                                             // Nearest player within 10 blocks, excluding self
                                             class_3222 target = player.method_51469().method_18766(p ->
